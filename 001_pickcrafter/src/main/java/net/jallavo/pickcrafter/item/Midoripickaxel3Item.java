@@ -1,0 +1,90 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.QuintessencesetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Level 3 of the Midori pickaxe. Only the name, the number and one tier value differ from the
+ * other levels.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Midoripickaxel3Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Must match "midoripickaxel_3" passed to setRegistryName below. Forge fills this field by
+	 * that id.
+	 */
+	@ObjectHolder("pickcrafter:midoripickaxel_3")
+	public static final Item block = null;
+	public Midoripickaxel3Item(PickcrafterModElements instance) {
+		super(instance, 907);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				// Follows 2 × level + 4: 2 × 3 + 4 = 10.
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 7;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			// "Level 3" is appended after whatever super adds, so it stays the last line.
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 3"));
+			}
+			// Entity is used before the selected check, so a null entity fails even when the item
+			// is not selected.
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+	            super.func_77663_a(itemstack, world, entity, slot, selected);
+					entity.func_226277_ct_();
+					entity.func_226278_cu_();
+					entity.func_226281_cx_();
+				// The procedure runs only while selected is true. A fresh map is built on each
+				// such call.
+				if (selected) {
+					Map<String, Object> $_dependencies = new HashMap<>();
+			        $_dependencies.put("entity", entity);
+					QuintessencesetProcedure.executeProcedure($_dependencies);
+				}
+			}	
+		}.setRegistryName("midoripickaxel_3"));
+	}
+}

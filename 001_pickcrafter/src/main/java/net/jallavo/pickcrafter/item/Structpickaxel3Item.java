@@ -1,0 +1,88 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.VoidclonessetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class Structpickaxel3Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge injects the item into this field after registration. The id must match the registry
+	 * name below.
+	 */
+	@ObjectHolder("pickcrafter:structpickaxel_3")
+	public static final Item block = null;
+	public Structpickaxel3Item(PickcrafterModElements instance) {
+		super(instance, 816);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction. Attack damage is tier 2 + 1 = 3, and speed -3 from a
+		// base of 4 leaves 1.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				// 15 = 9 + 2 × 3, and efficiency grows by 2 per level.
+				return 15f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 7;
+			}
+
+			public int func_200927_e() {
+				// Enchantability 10 is the same at every level.
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 3"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					// This fires every tick the pickaxe is held, not while it sits in another
+					// slot.
+					if (selected)
+						VoidclonessetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("structpickaxel_3"));
+	}
+}

@@ -1,0 +1,73 @@
+package net.jallavo.pickcrafter.world.biome;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.block.SearedBricksBlock;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.SeaGrassConfig;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class HerobrinesLairBiomeBiome extends PickcrafterModElements.ModElement {
+	/**
+	 * Null as written. It is filled by Forge's object holder injection with the biome registered
+	 * under this name.
+	 */
+	@ObjectHolder("pickcrafter:herobrines_lair_biome")
+	public static final CustomBiome biome = null;
+
+	public HerobrinesLairBiomeBiome(PickcrafterModElements instance) {
+		super(instance, 899);
+	}
+
+	@Override
+	public void initElements() {
+		// Deferred so that SearedBricksBlock.block is set before the constructor reads it.
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			// All three surface layers are SearedBricksBlock.
+			super((new Biome.Builder()).func_205417_d(0.5f).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205415_a(Biome.RainType.RAIN)
+					.func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011)
+					.func_222351_a(SurfaceBuilder.field_215396_G,
+							new SurfaceBuilderConfig(SearedBricksBlock.block.func_176223_P(), SearedBricksBlock.block.func_176223_P(),
+									SearedBricksBlock.block.func_176223_P())));
+			// Must match the path in the ObjectHolder name above.
+			setRegistryName("herobrines_lair_biome");
+			// Unlike the Aether and Lux State biomes, no DefaultBiomeFeatures groups are added.
+			// Only these three vegetal features are used.
+			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227247_y_
+					.func_225566_b_(DefaultBiomeFeatures.field_226831_z_).func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(4))));
+			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
+					.func_225566_b_(DefaultBiomeFeatures.field_226826_u_).func_227228_a_(Placement.field_215018_d.func_227446_a_(new FrequencyConfig(4))));
+			func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
+					.func_225566_b_(new SeaGrassConfig(20, 0.3)).func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+
+		/**
+		 * Client-only override, so a dedicated server never loads it. It returns one constant for
+		 * every position.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225529_c_() {
+			return -16777216;
+		}
+	}
+}

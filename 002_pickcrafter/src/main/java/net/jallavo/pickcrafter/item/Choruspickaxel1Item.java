@@ -1,0 +1,92 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the "Level 1" chorus pickaxe. Levels 1 to 7 differ only in the second tier value,
+ * their names and their label.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Choruspickaxel1Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge sets this once "pickcrafter:choruspickaxel_1" is registered. It stays null before
+	 * that.
+	 */
+	@ObjectHolder("pickcrafter:choruspickaxel_1")
+	public static final Item block = null;
+
+	public Choruspickaxel1Item(PickcrafterModElements instance) {
+		super(instance, 581);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				// This is where the chorus series starts. Each level adds 2, so level n returns 2n
+				// + 4.
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				// The base tooltip lines come first, and "Level 1" is added after them.
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 1"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				// The entity must not be null, because it is dereferenced before the selected
+				// check.
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				Entity entity1 = entity;
+				if (selected) {
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity1);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("choruspickaxel_1"));
+	}
+}

@@ -1,0 +1,88 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.TimeemitsetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Level 6 of the circadian line, element number 553. It matches the other levels except for one
+ * tier value, the tooltip and the registry name.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Circadianpickaxel6Item extends PickcrafterModElements.ModElement {
+	@ObjectHolder("pickcrafter:circadianpickaxel_6")
+	public static final Item block = null;
+
+	public Circadianpickaxel6Item(PickcrafterModElements instance) {
+		super(instance, 553);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers building the item until the element list invokes it.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				// 18 is level 5's 16 plus the per-level step of 2.
+				return 18f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 6"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				if (selected) {
+					{
+						Map<String, Object> $_dependencies = new HashMap<>();
+						// Each selected tick builds a new map, and "entity" is the only key the
+						// procedure is given.
+						$_dependencies.put("entity", entity);
+						TimeemitsetProcedure.executeProcedure($_dependencies);
+					}
+				}
+			}
+		}.setRegistryName("circadianpickaxel_6"));
+	}
+}

@@ -1,0 +1,90 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Enderium pickaxe level 4. It differs from the other levels only in element number, names,
+ * tooltip and the func_200928_b value.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Enderiumpickaxel4Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge fills this field after "pickcrafter:enderiumpickaxel_4" is registered, and it stays
+	 * null until then. The setRegistryName path below must match it.
+	 */
+	@ObjectHolder("pickcrafter:enderiumpickaxel_4")
+	public static final Item block = null;
+
+	public Enderiumpickaxel4Item(PickcrafterModElements instance) {
+		super(instance, 602);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction, so no item exists until the supplier is called.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				// 14f here, which is 2f above level 3 (12f) and 2f below level 5.
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 4"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				// The procedure runs only while the stack is selected, and each call gets a fresh
+				// map with the entity under "entity".
+				if (selected) {
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("enderiumpickaxel_4"));
+	}
+}

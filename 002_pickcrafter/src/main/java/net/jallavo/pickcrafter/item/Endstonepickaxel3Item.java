@@ -1,0 +1,88 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class Endstonepickaxel3Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge fills this in after registration. It stays null if this id drifts from the registry
+	 * name below.
+	 */
+	@ObjectHolder("pickcrafter:endstonepickaxel_3")
+	public static final Item block = null;
+	public Endstonepickaxel3Item(PickcrafterModElements instance) {
+		super(instance, 574);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction waits until the supplier is called. Damage is 1 plus the tier's 2, so 3,
+		// and attack speed is the base value minus 3.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			// Speed rises by 2 per level, from 8 at level 2, giving 10 here. Every other tier
+			// value matches the other levels.
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			// The ingredient is empty, so nothing repairs it in an anvil.
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 3"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
+				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				// The procedure runs on each tick this stack is the held hotbar item, and never
+				// from other slots.
+				if (isSelected) {
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("endstonepickaxel_3"));
+	}
+}

@@ -1,0 +1,91 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Level 5 of the moon pickaxe series; only name, the value passed to super, func_200928_b and the
+ * tooltip text differ from the other levels.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Moonpickaxel5Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge fills this after item registration, so it is null before that; the id must match the
+	 * name passed to setRegistryName.
+	 */
+	@ObjectHolder("pickcrafter:moonpickaxel_5")
+	public static final Item block = null;
+	public Moonpickaxel5Item(PickcrafterModElements instance) {
+		super(instance, 376);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 500;
+			}
+
+			// Rises by 2 per moon level (2n + 1): level 5 gives 11, between level 4's 9 and level
+			// 6's 13.
+			public float func_200928_b() {
+				return 11f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				// Literal text, not translated; keep the number in step with the registry suffix.
+				list.add(new StringTextComponent("Level 5"));
+			}
+
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				// entity is read before the selected check, so it must never be null here.
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				if (selected) {
+					{
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						OnfiresetProcedure.executeProcedure($_dependencies);
+					}
+				}
+			}
+		}.setRegistryName("moonpickaxel_5"));
+	}
+}

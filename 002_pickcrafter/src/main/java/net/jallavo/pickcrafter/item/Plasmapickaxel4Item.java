@@ -1,0 +1,94 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.PlasmabeamsetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Level 4 of eight pickaxes. They differ in func_200928_b, tooltip, registry name and super
+ * number.
+ */
+@PickcrafterModElements.ModElement.Tag
+public class Plasmapickaxel4Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge fills this after registration; it is null before that. The path must match the
+	 * registry name below.
+	 */
+	@ObjectHolder("pickcrafter:plasmapickaxel_4")
+	public static final Item block = null;
+
+	public Plasmapickaxel4Item(PickcrafterModElements instance) {
+		// 699 + (4 − 1) = 702.
+		super(instance, 702);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> (Item) new PickaxeItem(new IItemTier() {
+							public int func_200926_a() {
+								return 1000;
+							}
+
+							// 8 + 2 × (4 − 1) = 14.
+							public float func_200928_b() {
+								return 14f;
+							}
+
+							public float func_200929_c() {
+								return 2f;
+							}
+
+							public int func_200925_d() {
+								return 6;
+							}
+
+							public int func_200927_e() {
+								return 10;
+							}
+
+							public Ingredient func_200924_f() {
+								return Ingredient.field_193370_a;
+							}
+						}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+					@Override
+					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list,
+							ITooltipFlag flag) {
+						super.func_77624_a(itemstack, world, list, flag);
+						list.add(new StringTextComponent("Level 4"));
+					}
+
+					@Override
+					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot,
+							boolean selected) {
+						super.func_77663_a(itemstack, world, entity, slot, selected);
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
+
+						// The procedure runs only when selected is true. The map carries just
+						// "entity".
+						if (selected) {
+							Map<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("entity", entity);
+							PlasmabeamsetProcedure.executeProcedure($_dependencies);
+						}
+					}
+				}.setRegistryName("plasmapickaxel_4"));
+	}
+}

@@ -1,0 +1,86 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class Woddenpickaxel3Item extends PickcrafterModElements.ModElement {
+	/**
+	 * Forge injects the registered item here. The path has to match setRegistryName below, with
+	 * the pickcrafter prefix, or the field stays null.
+	 */
+	@ObjectHolder("pickcrafter:woddenpickaxel_3")
+	public static final Item block = null;
+	public Woddenpickaxel3Item(PickcrafterModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		// The item is registered as a supplier, so it is constructed only when the supplier is
+		// called, not during initElements.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				// This is twice the level: 2 × 3 = 6.
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				// This rises from 3 at level 2 to 10 here, and stays 10 through level 9.
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 3"));
+			}
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				entity.func_226277_ct_();
+				entity.func_226278_cu_();
+				entity.func_226281_cx_();
+				if (selected) {
+					// Inputs reach the procedure by string key; only the entity is passed, under
+					// "entity".
+					Map $_dependencies = new HashMap();
+					$_dependencies.put("entity", entity);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("woddenpickaxel_3"));
+	}
+}

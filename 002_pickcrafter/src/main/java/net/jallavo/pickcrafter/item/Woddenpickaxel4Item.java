@@ -1,0 +1,85 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class Woddenpickaxel4Item extends PickcrafterModElements.ModElement {
+	/**
+	 * The path must equal "pickcrafter:" plus the registry name set below, or Forge leaves this
+	 * field null.
+	 */
+	@ObjectHolder("pickcrafter:woddenpickaxel_4")
+	public static final Item block = null;
+	public Woddenpickaxel4Item(PickcrafterModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// Registration takes a supplier, so this PickaxeItem is created when the supplier is
+		// called, not here.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				// This is twice the level: 2 × 4 = 8, two more than level 3.
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 4"));
+			}
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				entity.func_226277_ct_();
+				entity.func_226278_cu_();
+				entity.func_226281_cx_();
+				// This runs only while selected is true; a new dependency map is built on every
+				// such call.
+				if (selected) {
+					Map $_dependencies = new HashMap();
+					$_dependencies.put("entity", entity);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("woddenpickaxel_4"));
+	}
+}

@@ -1,0 +1,84 @@
+package net.jallavo.pickcrafter.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.itemgroup.PickcrafterPickaxesItemGroup;
+import net.jallavo.pickcrafter.procedures.OnfiresetProcedure;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PickcrafterModElements.ModElement.Tag
+public class Woddenpickaxel6Item extends PickcrafterModElements.ModElement {
+	/**
+	 * The holder path must match "pickcrafter:" plus the name in setRegistryName below. If it does
+	 * not, Forge never fills the field and it stays null.
+	 */
+	@ObjectHolder("pickcrafter:woddenpickaxel_6")
+	public static final Item block = null;
+	public Woddenpickaxel6Item(PickcrafterModElements instance) {
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		// A supplier is registered, so the PickaxeItem is built only when that supplier is called.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				// This is twice the level: 2 × 6 = 12.
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Level 6"));
+			}
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				entity.func_226277_ct_();
+				entity.func_226278_cu_();
+				entity.func_226281_cx_();
+				// Only the selected stack runs the procedure, with the entity passed under
+				// "entity".
+				if (selected) {
+					Map $_dependencies = new HashMap();
+					$_dependencies.put("entity", entity);
+					OnfiresetProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("woddenpickaxel_6"));
+	}
+}

@@ -1,0 +1,26 @@
+package net.jallavo.pickcrafter.procedures;
+
+import java.util.Map;
+
+import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.minecraft.entity.Entity;
+
+@PickcrafterModElements.ModElement.Tag
+public class PlasmabeamsetProcedure extends PickcrafterModElements.ModElement {
+	public PlasmabeamsetProcedure(PickcrafterModElements instance) {
+		super(instance, 33);
+	}
+
+	/**
+	 * Makes power 12 the holder's active one: the "Power" the overlay shows.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure Plasmabeamset!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.getPersistentData().func_74780_a("Power", 12);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of the game's ItemGroup: a creative tab with a label and an icon stack.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String getLabel() {
+		return label;
+	}
+
+	public abstract ItemStack createIcon();
+}

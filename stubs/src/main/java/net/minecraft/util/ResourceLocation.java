@@ -1,0 +1,46 @@
+// Stand-in of the game's ResourceLocation: a namespace and a path, "minecraft" when none is given.
+package net.minecraft.util;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String location) {
+		int colon = location.indexOf(':');
+		this.namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
+		this.path = location.substring(colon + 1);
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation location && namespace.equals(location.namespace) && path.equals(location.path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation other) {
+		return toString().compareTo(other.toString());
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

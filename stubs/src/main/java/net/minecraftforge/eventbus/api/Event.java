@@ -1,0 +1,8 @@
+// Stand-in of Forge's Event: the base of everything posted on an event bus.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	public boolean isCancelable() {
+		return false;
+	}
+}

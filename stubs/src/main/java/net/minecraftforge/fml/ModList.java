@@ -1,0 +1,25 @@
+// Stand-in of Forge's ModList: the loaded mods and the scan data of their files.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final List<ModFileScanData> scanData = new ArrayList<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		return scanData;
+	}
+
+	/** The loader adds the scan of each mod file it finds. */
+	public void add(ModFileScanData data) {
+		scanData.add(data);
+	}
+}

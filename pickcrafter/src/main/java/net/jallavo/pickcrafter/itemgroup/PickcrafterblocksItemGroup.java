@@ -1,6 +1,7 @@
 package net.jallavo.pickcrafter.itemgroup;
 
 import net.jallavo.pickcrafter.PickcrafterModElements;
+import net.jallavo.pickcrafter.block.SearedBricksBlock;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,7 +24,7 @@ public class PickcrafterblocksItemGroup extends PickcrafterModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack createIcon() {
-				return ItemStack.field_190927_a;
+				return new ItemStack(SearedBricksBlock.block, (int) (1));
 			}
 		};
 	}

@@ -28,12 +28,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -58,6 +61,7 @@ public class GameLoader {
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 		List<Object> mods = new ArrayList<>();
 		List<IEventBus> buses = new ArrayList<>();
+		registerVanillaEntries();
 		try {
 			for (URL toml : Collections.list(classLoader.getResources("META-INF/mods.toml"))) {
 				String modId = readModId(toml);
@@ -87,6 +91,8 @@ public class GameLoader {
 			}
 			buses.forEach(bus -> bus.post(new FMLCommonSetupEvent()));
 			buses.forEach(bus -> bus.post(new FMLClientSetupEvent()));
+			buses.forEach(bus -> bus.post(new ModelRegistryEvent()));
+			RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().getRenderManager());
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Loading the mods failed", e);
 		}
@@ -109,6 +115,12 @@ public class GameLoader {
 		server.getPlayers().add(player);
 		Minecraft.func_71410_x().field_71439_g = player;
 		return player;
+	}
+
+	/** The game's own entries that the mod names. */
+	private static void registerVanillaEntries() {
+		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")));
+		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")));
 	}
 
 	private static String readModId(URL toml) throws IOException {

@@ -1,10 +1,14 @@
 // Stand-in of the game's Entity: position, rotation, world and dimension, and its persistent data.
 package net.minecraft.entity;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 
 public abstract class Entity {
 	private static int nextId;
@@ -12,6 +16,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private double posX, posY, posZ;
+	private boolean noGravity;
 	/** The world it is in. */
 	public World field_70170_p;
 	/** The dimension it is in. */
@@ -68,6 +73,24 @@ public abstract class Entity {
 	/** The server, null on a client world. */
 	public MinecraftServer func_184102_h() {
 		return field_70170_p.func_73046_m();
+	}
+
+	/** Sets whether gravity is off. */
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean hasNoGravity() {
+		return noGravity;
+	}
+
+	/** Follows a fall; the stand-in deals no fall damage. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** The packet that spawns this entity on a client. */
+	public IPacket<?> func_213297_N() {
+		return new FMLPlayMessages.SpawnEntity(this);
 	}
 
 	/** One game tick: the base tick. */

@@ -1,0 +1,14 @@
+// Stand-in of the game's LayerRenderer: drawn over an entity's model.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
+	protected final IEntityRenderer<T, M> renderer;
+
+	protected LayerRenderer(IEntityRenderer<T, M> renderer) {
+		this.renderer = renderer;
+	}
+}

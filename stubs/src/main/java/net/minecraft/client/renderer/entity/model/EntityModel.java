@@ -1,0 +1,7 @@
+// Stand-in of the game's EntityModel.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+}

@@ -1,0 +1,20 @@
+// Stand-in of the game's SpawnEggItem: an egg that spawns one entity type, in two colours.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+	private final int primaryColor, secondaryColor;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+}

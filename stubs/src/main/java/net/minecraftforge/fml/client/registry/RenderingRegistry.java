@@ -1,0 +1,22 @@
+// Stand-in of Forge's RenderingRegistry: the renderer factory of each entity type.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		factories.put(type, factory);
+	}
+
+	/** Builds each registered factory's renderer into the manager. */
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		factories.forEach((type, factory) -> manager.register(type, factory.createRenderFor(manager)));
+	}
+}

@@ -24,13 +24,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.RegistryEvent;
@@ -61,8 +68,8 @@ public class GameLoader {
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 		List<Object> mods = new ArrayList<>();
 		List<IEventBus> buses = new ArrayList<>();
-		registerVanillaEntries();
 		try {
+			registerVanillaEntries();
 			for (URL toml : Collections.list(classLoader.getResources("META-INF/mods.toml"))) {
 				String modId = readModId(toml);
 				ModFileScanData scan = scan(toml, classLoader);
@@ -103,7 +110,8 @@ public class GameLoader {
 	public static synchronized MinecraftServer startServer() {
 		if (server == null) {
 			load();
-			server = new MinecraftServer(20200815L);
+			MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
+			server = new MinecraftServer(20200815L, new BlockPos(8, 64, 8));
 			joinPlayer("Player");
 		}
 		return server;
@@ -118,7 +126,12 @@ public class GameLoader {
 	}
 
 	/** The game's own entries that the mod names. */
-	private static void registerVanillaEntries() {
+	private static void registerVanillaEntries() throws IllegalAccessException {
+		for (Field field : Blocks.class.getFields()) {
+			Block block = (Block) field.get(null);
+			ForgeRegistries.BLOCKS.register(block);
+			ForgeRegistries.ITEMS.register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
+		}
 		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")));
 		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")));
 	}

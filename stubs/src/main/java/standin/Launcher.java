@@ -5,6 +5,7 @@ package standin;
 import java.util.Collection;
 import java.util.stream.Collectors;
 
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -17,9 +18,10 @@ public class Launcher {
 		print("Biomes", ForgeRegistries.BIOMES);
 		print("Entity types", ForgeRegistries.ENTITIES);
 		print("Mod dimensions", ForgeRegistries.MOD_DIMENSIONS);
-		GameLoader.startServer();
 		System.out.println("Server started; players: "
 				+ GameLoader.startServer().getPlayers().stream().map(player -> player.getName()).collect(Collectors.joining(", ")));
+		System.out.println("Dimension types (" + DimensionType.getAll().size() + "):");
+		DimensionType.getAll().forEach(type -> System.out.println("  " + type + " (id " + type.func_186068_a() + ")"));
 	}
 
 	private static void print(String title, ForgeRegistry<?> registry) {

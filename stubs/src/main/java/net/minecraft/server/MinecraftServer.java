@@ -7,20 +7,28 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
 public class MinecraftServer {
 	private final long seed;
+	private final BlockPos spawnPoint;
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
-	public MinecraftServer(long seed) {
+	public MinecraftServer(long seed, BlockPos spawnPoint) {
 		this.seed = seed;
+		this.spawnPoint = spawnPoint;
 	}
 
 	public long getSeed() {
 		return seed;
+	}
+
+	/** Where players spawn, in every world. */
+	public BlockPos getSpawnPoint() {
+		return spawnPoint;
 	}
 
 	/** The world of a dimension type. */

@@ -43,6 +43,11 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 	}
 
 	@Override
+	public ResourceLocation getKey(V value) {
+		return value.getRegistryName();
+	}
+
+	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(entries.values());
 	}

@@ -13,6 +13,8 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	V getValue(ResourceLocation key);
 
+	ResourceLocation getKey(V value);
+
 	Collection<V> getValues();
 
 	Class<V> getRegistrySuperType();

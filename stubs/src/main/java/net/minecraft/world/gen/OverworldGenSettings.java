@@ -1,0 +1,5 @@
+// Stand-in of the game's OverworldGenSettings.
+package net.minecraft.world.gen;
+
+public class OverworldGenSettings extends GenerationSettings {
+}

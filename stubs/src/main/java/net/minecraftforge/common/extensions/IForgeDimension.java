@@ -1,0 +1,31 @@
+// Stand-in of Forge's IForgeDimension: the weather and sleep rules a dimension may change.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.chunk.Chunk;
+
+public interface IForgeDimension {
+	enum SleepResult {
+		ALLOW
+	}
+
+	default void calculateInitialWeather() {
+	}
+
+	default void updateWeather(Runnable defaultWeather) {
+		defaultWeather.run();
+	}
+
+	default boolean canDoLightning(Chunk chunk) {
+		return true;
+	}
+
+	default boolean canDoRainSnowIce(Chunk chunk) {
+		return true;
+	}
+
+	default SleepResult canSleepAt(PlayerEntity player, BlockPos pos) {
+		return SleepResult.ALLOW;
+	}
+}

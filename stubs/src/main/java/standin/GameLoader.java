@@ -34,6 +34,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -132,6 +133,9 @@ public class GameLoader {
 			ForgeRegistries.BLOCKS.register(block);
 			ForgeRegistries.ITEMS.register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
 		}
+		for (String biome : List.of("ocean", "jungle", "jungle_hills", "jungle_edge"))
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()) {
+			}.setRegistryName("minecraft:" + biome));
 		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.hurt")));
 		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("entity.generic.death")));
 	}

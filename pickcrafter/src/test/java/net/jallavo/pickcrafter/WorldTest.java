@@ -88,7 +88,8 @@ class WorldTest {
 
 	@Test
 	void loadingRegistersEachBiomeWithItsSurfaceAndSpawns() {
-		assertEquals(14, ForgeRegistries.BIOMES.getValues().size());
+		assertEquals(BIOMES.keySet(), ForgeRegistries.BIOMES.getValues().stream().map(biome -> biome.getRegistryName())
+				.filter(name -> name.getNamespace().equals("pickcrafter")).map(ResourceLocation::getPath).collect(Collectors.toSet()));
 		BIOMES.forEach((name, expected) -> {
 			SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome(name).func_205401_q().func_215452_a();
 			assertEquals(expected.subList(0, 3), List.of(name(surface.func_204108_a()), name(surface.func_204109_b()), name(surface.getUnderWaterMaterial())), name);

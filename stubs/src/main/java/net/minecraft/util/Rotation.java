@@ -1,6 +1,16 @@
-// Stand-in of the game's Rotation.
+// Stand-in of the game's Rotation: quarter turns about the vertical axis.
 package net.minecraft.util;
 
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	private static final Direction[] CLOCKWISE = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
+
+	/** Turns a direction; up and down stay. */
+	public Direction func_185831_a(Direction direction) {
+		for (int i = 0; i < CLOCKWISE.length; i++)
+			if (CLOCKWISE[i] == direction)
+				return CLOCKWISE[(i + ordinal()) % CLOCKWISE.length];
+		return direction;
+	}
 }

@@ -16,8 +16,4 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 		goals.sort(Comparator.comparingInt(PrioritizedGoal::priority));
 	}
-
-	public List<PrioritizedGoal> getGoals() {
-		return goals;
-	}
 }

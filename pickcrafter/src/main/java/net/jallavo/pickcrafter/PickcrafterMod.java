@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,8 +17,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod, as Forge constructs it: registers what the elements supply at each registry's event and
- * hands the setup events on to every element.
+ * The mod, as Forge constructs it: registers what the elements supply at each registry's event,
+ * hands the setup events on to every element, and puts the player variables on the Forge bus.
  */
 @Mod("pickcrafter")
 public class PickcrafterMod {
@@ -26,6 +27,7 @@ public class PickcrafterMod {
 	public PickcrafterMod() {
 		elements = new PickcrafterModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(new PickcrafterModVariables());
 	}
 
 	@SubscribeEvent

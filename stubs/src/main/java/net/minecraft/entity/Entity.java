@@ -1,13 +1,23 @@
 // Stand-in of the game's Entity: position, rotation, world and dimension, and its persistent data.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.BlockState;
+import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
 public abstract class Entity {
@@ -15,6 +25,7 @@ public abstract class Entity {
 	private final int entityId = nextId++;
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private double posX, posY, posZ;
 	private boolean noGravity;
 	/** The world it is in. */
@@ -29,6 +40,19 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		setWorld(world);
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.addAll(event.getCapabilities().values());
+	}
+
+	/** The part it offers under a capability: the first of its attached providers' that has one. */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> part = provider.getCapability(capability, side);
+			if (part.isPresent())
+				return part;
+		}
+		return LazyOptional.empty();
 	}
 
 	public EntityType<?> getType() {
@@ -68,6 +92,11 @@ public abstract class Entity {
 	/** The entity id. */
 	public int func_145782_y() {
 		return entityId;
+	}
+
+	/** The source of the commands it runs: itself, at permission level 0, with feedback. */
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, 0, false);
 	}
 
 	/** The server, null on a client world. */

@@ -1,16 +1,23 @@
 // Stand-in of the game's LivingEntity: attributes, registered at construction, and the living tick.
 package net.minecraft.entity;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
+	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -32,6 +39,17 @@ public abstract class LivingEntity extends Entity {
 	/** One attribute, or null when the entity lacks it. */
 	public IAttributeInstance func_110148_a(IAttribute attribute) {
 		return attributes.getAttributeInstance(attribute);
+	}
+
+	/** Adds an effect, in place of any of its kind; answers whether it was added. */
+	public boolean func_195064_c(EffectInstance effect) {
+		activeEffects.put(effect.effect(), effect);
+		return true;
+	}
+
+	/** The active effects. */
+	public Collection<EffectInstance> func_70651_bq() {
+		return activeEffects.values();
 	}
 
 	/** The stack in the main hand. */

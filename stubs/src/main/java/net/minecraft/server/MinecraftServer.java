@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
@@ -16,6 +17,7 @@ public class MinecraftServer {
 	private final BlockPos spawnPoint;
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
+	private final Commands commands = new Commands();
 
 	public MinecraftServer(long seed, BlockPos spawnPoint) {
 		this.seed = seed;
@@ -43,5 +45,10 @@ public class MinecraftServer {
 
 	public List<ServerPlayerEntity> getPlayers() {
 		return players;
+	}
+
+	/** The command manager. */
+	public Commands func_195571_aL() {
+		return commands;
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
 
@@ -30,6 +31,22 @@ public class PlayerInventory {
 
 	public ItemStack getCurrentItem() {
 		return mainInventory.get(currentItem);
+	}
+
+	/** Removes up to count matching items, slot by slot; answers how many it removed. */
+	public int func_195408_a(Predicate<ItemStack> matches, int count) {
+		int removed = 0;
+		for (int slot = 0; slot < mainInventory.size() && removed < count; slot++) {
+			ItemStack stack = mainInventory.get(slot);
+			if (stack.isEmpty() || !matches.test(stack))
+				continue;
+			int taken = Math.min(count - removed, stack.func_190916_E());
+			stack.setCount(stack.func_190916_E() - taken);
+			removed += taken;
+			if (stack.isEmpty())
+				mainInventory.set(slot, ItemStack.field_190927_a);
+		}
+		return removed;
 	}
 
 	/** Ticks each stack, telling it whether it is the selected one. */

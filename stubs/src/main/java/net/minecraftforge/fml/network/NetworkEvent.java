@@ -1,0 +1,11 @@
+// Stand-in of Forge's NetworkEvent: its Context is handed to a message's handler with the message.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+		/** Runs work on the receiving side's main thread: one thread plays both sides here, so at once. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+	}
+}

@@ -13,10 +13,6 @@ public class PickaxeItem extends Item {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	public float getDestroySpeed() {
 		return tier.func_200928_b();
 	}

@@ -67,7 +67,6 @@ public class GameLoader {
 		if (!modIds.isEmpty())
 			return modIds;
 		ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-		List<Object> mods = new ArrayList<>();
 		List<IEventBus> buses = new ArrayList<>();
 		try {
 			registerVanillaEntries();
@@ -76,19 +75,20 @@ public class GameLoader {
 				ModFileScanData scan = scan(toml, classLoader);
 				ModList.get().add(scan);
 				for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
+					if (data.memberName() != null || !data.annotationType().equals(Mod.class.getName()))
+						continue;
 					Class<?> modClass = Class.forName(data.classType(), true, classLoader);
-					Mod mod = modClass.getAnnotation(Mod.class);
-					if (data.memberName() != null || mod == null || !mod.value().equals(modId))
+					if (!modClass.getAnnotation(Mod.class).value().equals(modId))
 						continue;
 					IEventBus bus = new EventBus();
 					FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(bus));
 					ModLoadingContext.get().setActiveNamespace(modId);
-					mods.add(modClass.getConstructor().newInstance());
+					modClass.getConstructor().newInstance();
 					buses.add(bus);
 					modIds.add(modId);
 				}
 			}
-			if (mods.isEmpty())
+			if (buses.isEmpty())
 				throw new IllegalStateException("No mod found: no META-INF/mods.toml with its @Mod class on the class path");
 			for (ForgeRegistry<?> registry : REGISTRY_ORDER) {
 				for (int i = 0; i < buses.size(); i++) {

@@ -53,20 +53,20 @@ class BlocksTest {
 			Map.entry("dandelion_dirt", "4 dandelion_seeds"), Map.entry("enderium_ore", "1 enderium"));
 	/** Each ore's dimension, the biome it is read from, and the blocks it may replace. */
 	private static final Map<String, List<Object>> ORES = Map.ofEntries(
-			Map.entry("alien_crystal_ore", List.of((Supplier<DimensionType>) () -> MarsDimension.type, "pickcrafter:volcano", "granite")),
+			Map.entry("alien_crystal_ore", List.of((Supplier<DimensionType>) () -> MarsDimension.type, "pickcrafter:volcano", "minecraft:granite")),
 			Map.entry("alien_ooze_ore", List.of((Supplier<DimensionType>) () -> MoonDimension.type, "pickcrafter:wasteland_biome", "pickcrafter:moon_cobblestone")),
-			Map.entry("aluminum_ore", List.of((Supplier<DimensionType>) () -> MoonDimension.type, "pickcrafter:wasteland_biome", "diorite")),
-			Map.entry("amber_ore", List.of((Supplier<DimensionType>) () -> TwilightForestDimension.type, "pickcrafter:twilight_forest_biome_grass", "stone")),
-			Map.entry("amethyst_ore", List.of((Supplier<DimensionType>) () -> DimensionType.field_223229_c_, "ocean", "end_stone")),
-			Map.entry("basalt", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "pickcrafter:volcano_molten", "magma_block")),
-			Map.entry("bedrock", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "ocean", "bedrock")),
+			Map.entry("aluminum_ore", List.of((Supplier<DimensionType>) () -> MoonDimension.type, "pickcrafter:wasteland_biome", "minecraft:diorite")),
+			Map.entry("amber_ore", List.of((Supplier<DimensionType>) () -> TwilightForestDimension.type, "pickcrafter:twilight_forest_biome_grass", "minecraft:stone")),
+			Map.entry("amethyst_ore", List.of((Supplier<DimensionType>) () -> DimensionType.field_223229_c_, "ocean", "minecraft:end_stone")),
+			Map.entry("basalt", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "pickcrafter:volcano_molten", "minecraft:magma_block")),
+			Map.entry("bedrock", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "ocean", "minecraft:bedrock")),
 			Map.entry("carbon_snow", List.of((Supplier<DimensionType>) () -> MarsDimension.type, "pickcrafter:volcano", "pickcrafter:martian_soil")),
 			Map.entry("cheese_block", List.of((Supplier<DimensionType>) () -> MoonDimension.type, "pickcrafter:wasteland_biome", "pickcrafter:moon_cobblestone")),
 			Map.entry("clock_gear", List.of((Supplier<DimensionType>) () -> ChronosLairDimension.type, "pickcrafter:chronos_lair_biome", "pickcrafter:time_stone")),
-			Map.entry("coral_block", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "ocean", "sand", "gravel")),
-			Map.entry("dandelion", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "jungle", "jungle_log")),
-			Map.entry("dandelion_dirt", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "jungle", "dirt", "grass_block")),
-			Map.entry("enderium_ore", List.of((Supplier<DimensionType>) () -> DimensionType.field_223229_c_, "ocean", "end_stone")));
+			Map.entry("coral_block", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "ocean", "minecraft:sand", "minecraft:gravel")),
+			Map.entry("dandelion", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "jungle", "minecraft:jungle_log")),
+			Map.entry("dandelion_dirt", List.of((Supplier<DimensionType>) () -> DimensionType.field_223227_a_, "jungle", "minecraft:dirt", "minecraft:grass_block")),
+			Map.entry("enderium_ore", List.of((Supplier<DimensionType>) () -> DimensionType.field_223229_c_, "ocean", "minecraft:end_stone")));
 
 	@BeforeAll
 	static void load() {
@@ -101,7 +101,7 @@ class BlocksTest {
 		ORES.forEach((name, spec) -> {
 			Block ore = block(name);
 			DimensionType own = ((Supplier<DimensionType>) spec.get(0)).get();
-			List<Block> hosts = spec.subList(2, spec.size()).stream().map(host -> block(host.toString().contains(":") ? host.toString() : "minecraft:" + host)).collect(Collectors.toList());
+			List<Block> hosts = spec.subList(2, spec.size()).stream().map(host -> block(host.toString())).collect(Collectors.toList());
 			ConfiguredFeature<?> feature = oreFeature(ForgeRegistries.BIOMES.getValue(new ResourceLocation(spec.get(1).toString())), ore);
 			for (DimensionType type : List.of(own, own == DimensionType.field_223227_a_ ? MarsDimension.type : DimensionType.field_223227_a_)) {
 				ServerWorld world = new ServerWorld(GameLoader.startServer(), type);

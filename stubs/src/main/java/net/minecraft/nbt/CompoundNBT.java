@@ -26,10 +26,6 @@ public class CompoundNBT {
 		return Boolean.TRUE.equals(values.get(key));
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	public CompoundNBT copy() {
 		CompoundNBT copy = new CompoundNBT();
 		copy.values.putAll(values);

@@ -30,6 +30,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -38,6 +39,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -123,6 +125,23 @@ public class GameLoader {
 		ServerPlayerEntity player = new ServerPlayerEntity(startServer().func_71218_a(DimensionType.field_223227_a_), name);
 		server.getPlayers().add(player);
 		Minecraft.func_71410_x().field_71439_g = player;
+		return player;
+	}
+
+	/** The player dies and respawns: a new player takes its place, and mods copy what it keeps on PlayerEvent.Clone. */
+	public static ServerPlayerEntity respawnPlayer(ServerPlayerEntity dead) {
+		server.getPlayers().remove(dead);
+		ServerPlayerEntity player = joinPlayer(dead.getName());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
+		return player;
+	}
+
+	/** The player leaves and joins again: what its capabilities saved is read into the player that joins. */
+	public static ServerPlayerEntity rejoinPlayer(ServerPlayerEntity leaving) {
+		CompoundNBT saved = leaving.writeCapabilities();
+		server.getPlayers().remove(leaving);
+		ServerPlayerEntity player = joinPlayer(leaving.getName());
+		player.readCapabilities(saved);
 		return player;
 	}
 

@@ -6,13 +6,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -39,12 +41,54 @@ public class PickcrafterModVariables {
 			event.addCapability(new ResourceLocation("pickcrafter", "player_variables"), new PlayerVariablesProvider());
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	@SubscribeEvent
+	public void clonePlayer(PlayerEvent.Clone event) {
+		event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(original -> event.getPlayer()
+				.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> {
+					clone.Prestige = original.Prestige;
+					clone.Picks = original.Picks;
+					clone.thevoid = original.thevoid;
+					clone.sun = original.sun;
+					clone.mars = original.mars;
+					clone.chronoslair = original.chronoslair;
+					clone.twilightforest = original.twilightforest;
+				}));
+	}
+
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundNBT> {
 		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundNBT serializeNBT() {
+			CompoundNBT nbt = new CompoundNBT();
+			instance.ifPresent(variables -> {
+				nbt.func_74780_a("Prestige", variables.Prestige);
+				nbt.func_74780_a("Picks", variables.Picks);
+				nbt.putString("thevoid", variables.thevoid);
+				nbt.putString("sun", variables.sun);
+				nbt.putString("mars", variables.mars);
+				nbt.putString("chronoslair", variables.chronoslair);
+				nbt.putString("twilightforest", variables.twilightforest);
+			});
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(CompoundNBT nbt) {
+			instance.ifPresent(variables -> {
+				variables.Prestige = nbt.func_74769_h("Prestige");
+				variables.Picks = nbt.func_74769_h("Picks");
+				variables.thevoid = nbt.getString("thevoid");
+				variables.sun = nbt.getString("sun");
+				variables.mars = nbt.getString("mars");
+				variables.chronoslair = nbt.getString("chronoslair");
+				variables.twilightforest = nbt.getString("twilightforest");
+			});
 		}
 	}
 
@@ -93,6 +137,8 @@ public class PickcrafterModVariables {
 
 		// Runs on the client: the values go into the client player's own capability.
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			if (!contextSupplier.get().getDirection().getReceptionSide().isClient())
+				return;
 			contextSupplier.get().enqueueWork(() -> Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(variables -> {
 						variables.Prestige = message.data.Prestige;

@@ -159,6 +159,18 @@ class TravelTest {
 	}
 
 	@Test
+	void prestigeAndUnlockedTravelsOutliveARespawnAndARejoin() {
+		ServerPlayerEntity player = GameLoader.joinPlayer("Keeper");
+		variables(player).Prestige = 20;
+		variables(player).mars = "Go";
+		ServerPlayerEntity respawned = GameLoader.respawnPlayer(player);
+		for (ServerPlayerEntity again : List.of(respawned, GameLoader.rejoinPlayer(respawned))) {
+			assertEquals(20, variables(again).Prestige);
+			assertEquals("Go", variables(again).mars);
+		}
+	}
+
+	@Test
 	void toOverworldBringsAPlayerBackAndDoesNothingInTheOverworld() {
 		ServerPlayerEntity player = GameLoader.joinPlayer("Homecomer");
 		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);

@@ -1,14 +1,15 @@
 // Stand-in of the game's Entity: position, rotation, world and dimension, and its persistent data.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -16,6 +17,7 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -25,7 +27,7 @@ public abstract class Entity {
 	private final int entityId = nextId++;
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private double posX, posY, posZ;
 	private boolean noGravity;
 	/** The world it is in. */
@@ -42,17 +44,36 @@ public abstract class Entity {
 		setWorld(world);
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	/** The part it offers under a capability: the first of its attached providers' that has one. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> part = provider.getCapability(capability, side);
 			if (part.isPresent())
 				return part;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** Saves the capabilities that can be saved, each under its name, as the game does when it saves the entity. */
+	public CompoundNBT writeCapabilities() {
+		CompoundNBT saved = new CompoundNBT();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				saved.put(key.toString(), serializable.serializeNBT());
+		});
+		return saved;
+	}
+
+	/** Reads back into its capabilities what writeCapabilities saved. */
+	@SuppressWarnings("unchecked")
+	public void readCapabilities(CompoundNBT saved) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				((ICapabilitySerializable<CompoundNBT>) serializable).deserializeNBT(saved.getCompound(key.toString()));
+		});
 	}
 
 	public EntityType<?> getType() {

@@ -1,4 +1,5 @@
-// Stand-in of the game's CompoundNBT: named values; an absent number reads 0, an absent flag false.
+// Stand-in of the game's CompoundNBT: named values; an absent number reads 0, an absent flag false, an absent
+// text "" and an absent compound empty.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -20,6 +21,22 @@ public class CompoundNBT {
 	/** Puts a flag. */
 	public void func_74757_a(String key, boolean value) {
 		values.put(key, value);
+	}
+
+	public void putString(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String getString(String key) {
+		return values.get(key) instanceof String text ? text : "";
+	}
+
+	public void put(String key, CompoundNBT value) {
+		values.put(key, value);
+	}
+
+	public CompoundNBT getCompound(String key) {
+		return values.get(key) instanceof CompoundNBT compound ? compound : new CompoundNBT();
 	}
 
 	public boolean getBoolean(String key) {

@@ -14,5 +14,8 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
+		public NetworkDirection getDirection() {
+			return NetworkDirection.PLAY_TO_CLIENT;
+		}
 	}
 }

@@ -9,16 +9,17 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
 	private record Message<MSG>(BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-		void deliver(MSG message) {
+		void deliver(MSG message, NetworkDirection direction) {
 			PacketBuffer buffer = new PacketBuffer();
 			encoder.accept(message, buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context();
+			NetworkEvent.Context context = new NetworkEvent.Context(direction);
 			handler.accept(decoder.apply(buffer), () -> context);
 		}
 	}
@@ -33,6 +34,6 @@ public class SimpleChannel {
 
 	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		((Message<MSG>) messages.get(message.getClass())).deliver(message);
+		((Message<MSG>) messages.get(message.getClass())).deliver(message, target.getDirection());
 	}
 }

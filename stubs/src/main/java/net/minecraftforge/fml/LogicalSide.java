@@ -1,0 +1,10 @@
+// Stand-in of Forge's LogicalSide: the logical client or server that handles something.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}

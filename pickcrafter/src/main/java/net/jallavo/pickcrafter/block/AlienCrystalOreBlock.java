@@ -68,7 +68,7 @@ public class AlienCrystalOreBlock extends PickcrafterModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AlienCrystalItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(AlienCrystalItem.block, 4));
 		}
 	}
 	@Override
@@ -98,8 +98,8 @@ public class AlienCrystalOreBlock extends PickcrafterModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 8)).func_227228_a_(Placement.field_215028_n
-							.func_227446_a_(new CountRangeConfig((int) 5, (int) 0, (int) 0, (int) 50))));
+					}), block.func_176223_P(), 8)).func_227228_a_(Placement.field_215028_n
+							.func_227446_a_(new CountRangeConfig(5, 0, 0, 50))));
 		}
 	}
 }

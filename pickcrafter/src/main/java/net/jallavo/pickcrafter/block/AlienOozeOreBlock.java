@@ -67,7 +67,7 @@ public class AlienOozeOreBlock extends PickcrafterModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AlienOozeItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(AlienOozeItem.block, 4));
 		}
 	}
 	@Override
@@ -97,8 +97,8 @@ public class AlienOozeOreBlock extends PickcrafterModElements.ModElement {
 						if (blockAt.func_177230_c() == MoonCobblestoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 12)).func_227228_a_(Placement.field_215028_n
-							.func_227446_a_(new CountRangeConfig((int) 6, (int) 0, (int) 0, (int) 128))));
+					}), block.func_176223_P(), 12)).func_227228_a_(Placement.field_215028_n
+							.func_227446_a_(new CountRangeConfig(6, 0, 0, 128))));
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class AmberOreBlock extends PickcrafterModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmberItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AmberItem.block, 1));
 		}
 	}
 	@Override
@@ -121,8 +121,8 @@ public class AmberOreBlock extends PickcrafterModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 12)).func_227228_a_(Placement.field_215028_n
-							.func_227446_a_(new CountRangeConfig((int) 6, (int) 0, (int) 0, (int) 64))));
+					}), block.func_176223_P(), 12)).func_227228_a_(Placement.field_215028_n
+							.func_227446_a_(new CountRangeConfig(6, 0, 0, 64))));
 		}
 	}
 }

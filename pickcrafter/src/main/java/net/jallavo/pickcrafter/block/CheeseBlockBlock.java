@@ -62,7 +62,7 @@ public class CheeseBlockBlock extends PickcrafterModElements.ModElement {
 			// of the block itself, so that holder must be filled by the time anything drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CheeseItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(CheeseItem.block, 4));
 		}
 	}
 

@@ -65,7 +65,7 @@ public class CoralBlockBlock extends PickcrafterModElements.ModElement {
 			// to a stack of two CoralItem.block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CoralItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CoralItem.block, 2));
 		}
 	}
 
@@ -103,8 +103,8 @@ public class CoralBlockBlock extends PickcrafterModElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) 18)))
-					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) 16, (int) 0, (int) 0, (int) 100))));
+			}), block.func_176223_P(), 18)))
+					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(16, 0, 0, 100))));
 		}
 	}
 }

@@ -81,9 +81,9 @@ public class DandelionBlock extends PickcrafterModElements.ModElement {
 			// turned once becomes UP, then WEST, then UP again. NORTH, SOUTH, half turns and no
 			// turn all return the state as given.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST)
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
-				if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN)
+				if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
 					return state.func_206870_a(FACING, Direction.WEST);
 			}
 			return state;
@@ -110,7 +110,7 @@ public class DandelionBlock extends PickcrafterModElements.ModElement {
 			// DandelionSeedsItem.block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DandelionSeedsItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(DandelionSeedsItem.block, 4));
 		}
 	}
 
@@ -139,7 +139,7 @@ public class DandelionBlock extends PickcrafterModElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_196620_N.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) 16))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) 10, (int) 0, (int) 0, (int) 64))));
+			}), block.func_176223_P(), 16))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 0, 0, 64))));
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class DandelionDirtBlock extends PickcrafterModElements.ModElement {
 			// DandelionSeedsItem.block, the same as DandelionBlock.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DandelionSeedsItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(DandelionSeedsItem.block, 4));
 		}
 	}
 
@@ -105,7 +105,7 @@ public class DandelionDirtBlock extends PickcrafterModElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) 16))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) 10, (int) 0, (int) 0, (int) 64))));
+			}), block.func_176223_P(), 16))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 0, 0, 64))));
 		}
 	}
 }

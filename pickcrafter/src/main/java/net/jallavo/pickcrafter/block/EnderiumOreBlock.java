@@ -89,7 +89,7 @@ public class EnderiumOreBlock extends PickcrafterModElements.ModElement {
 			// EnderiumItem.block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(EnderiumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(EnderiumItem.block, 1));
 		}
 	}
 
@@ -119,7 +119,7 @@ public class EnderiumOreBlock extends PickcrafterModElements.ModElement {
 				if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
 					blockCriteria = true;
 				return blockCriteria;
-			}), block.func_176223_P(), (int) 12))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) 6, (int) 0, (int) 0, (int) 256))));
+			}), block.func_176223_P(), 12))).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(6, 0, 0, 256))));
 		}
 	}
 }

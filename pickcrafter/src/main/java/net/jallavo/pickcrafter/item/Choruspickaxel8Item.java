@@ -33,7 +33,7 @@ public class Choruspickaxel8Item extends PickcrafterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item)(new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -81,6 +81,6 @@ public class Choruspickaxel8Item extends PickcrafterModElements.ModElement {
 						OnfiresetProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}).setRegistryName("choruspickaxel_8"));
+		}.setRegistryName("choruspickaxel_8"));
 	}
 }

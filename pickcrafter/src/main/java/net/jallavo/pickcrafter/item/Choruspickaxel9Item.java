@@ -35,7 +35,7 @@ public class Choruspickaxel9Item extends PickcrafterModElements.ModElement {
 	public void initElements() {
 		// The item is built in a supplier, so it is created when the supplier is called, not when
 		// initElements runs.
-		elements.items.add(() -> (Item)(new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -83,6 +83,6 @@ public class Choruspickaxel9Item extends PickcrafterModElements.ModElement {
 						OnfiresetProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}).setRegistryName("choruspickaxel_9"));
+		}.setRegistryName("choruspickaxel_9"));
 	}
 }

@@ -33,7 +33,7 @@ public class Chronoslairpickaxel1Item extends PickcrafterModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item)(new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -83,6 +83,6 @@ public class Chronoslairpickaxel1Item extends PickcrafterModElements.ModElement 
 						QuickTimeTravelSetProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}).setRegistryName("chronoslairpickaxel_1"));
+		}.setRegistryName("chronoslairpickaxel_1"));
 	}
 }

@@ -33,7 +33,7 @@ public class Chronoslairpickaxel6Item extends PickcrafterModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item)(new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -82,6 +82,6 @@ public class Chronoslairpickaxel6Item extends PickcrafterModElements.ModElement 
 						QuickTimeTravelSetProcedure.executeProcedure($_dependencies);
 				}
 			}
-		}).setRegistryName("chronoslairpickaxel_6"));
+		}.setRegistryName("chronoslairpickaxel_6"));
 	}
 }

@@ -35,7 +35,7 @@ public class Diamondpickaxel5Item extends PickcrafterModElements.ModElement {
 	public void initElements() {
 		// The lambda is a supplier, so the item is built when the supplier is called, not when
 		// initElements runs.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}

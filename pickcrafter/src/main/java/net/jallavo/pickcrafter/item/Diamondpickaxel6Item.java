@@ -34,7 +34,7 @@ public class Diamondpickaxel6Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Nothing is built here. The supplier creates the item only when it is invoked.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}

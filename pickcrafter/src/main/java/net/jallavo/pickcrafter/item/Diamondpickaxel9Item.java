@@ -34,7 +34,7 @@ public class Diamondpickaxel9Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier defers creating the item until it is called.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}

@@ -34,7 +34,7 @@ public class Emeraldpickaxel1Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The lambda delays building the item until the supplier is called.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// This is 4000 for every emerald level, where the diamond classes use 3000.
 				return 4000;

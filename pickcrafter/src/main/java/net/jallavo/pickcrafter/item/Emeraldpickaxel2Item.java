@@ -34,7 +34,7 @@ public class Emeraldpickaxel2Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The item is built only when this supplier is called.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// Emerald uses 4000 here at every level, while diamond uses 3000.
 				return 4000;

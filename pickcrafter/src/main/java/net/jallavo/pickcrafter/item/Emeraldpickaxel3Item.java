@@ -34,7 +34,7 @@ public class Emeraldpickaxel3Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Building is deferred to when the supplier is called.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// This is 4000 across all emerald levels, compared with 3000 for diamond.
 				return 4000;

@@ -36,7 +36,7 @@ public class Enumpickaxel8Item extends PickcrafterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}

@@ -39,7 +39,7 @@ public class Plasmapickaxel1Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items
-				.add(() -> (Item) new PickaxeItem(new IItemTier() {
+				.add(() -> new PickaxeItem(new IItemTier() {
 							public int func_200926_a() {
 								return 1000;
 							}

@@ -40,7 +40,7 @@ public class Plasmapickaxel2Item extends PickcrafterModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items
-				.add(() -> (Item) new PickaxeItem(new IItemTier() {
+				.add(() -> new PickaxeItem(new IItemTier() {
 							public int func_200926_a() {
 								return 1000;
 							}

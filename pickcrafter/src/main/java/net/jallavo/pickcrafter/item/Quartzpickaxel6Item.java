@@ -54,7 +54,7 @@ public class Quartzpickaxel6Item extends PickcrafterModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1, (float) -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(PickcrafterPickaxesItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);

@@ -25,7 +25,7 @@ public class MobsItemGroup extends PickcrafterModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack createIcon() {
-				return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pickcrafter:void_walker_spawn_egg")), (int) (1));
+				return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pickcrafter:void_walker_spawn_egg")), 1);
 			}
 		};
 	}

@@ -24,7 +24,7 @@ public class PickcrafterPickaxesItemGroup extends PickcrafterModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack createIcon() {
-				return new ItemStack(Woddenpickaxel2Item.block, (int) (1));
+				return new ItemStack(Woddenpickaxel2Item.block, 1);
 			}
 		};
 	}

@@ -24,7 +24,7 @@ public class PickcrafterblocksItemGroup extends PickcrafterModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack createIcon() {
-				return new ItemStack(SearedBricksBlock.block, (int) (1));
+				return new ItemStack(SearedBricksBlock.block, 1);
 			}
 		};
 	}

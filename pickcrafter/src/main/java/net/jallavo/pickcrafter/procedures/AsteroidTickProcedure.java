@@ -43,6 +43,6 @@ public class AsteroidTickProcedure extends PickcrafterModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).spawnParticle(ParticleTypes.SMOKE, x, y, z, (int) 4, 0.3, 0.5, 0.3, 0.05);
+			((ServerWorld) world).spawnParticle(ParticleTypes.SMOKE, x, y, z, 4, 0.3, 0.5, 0.3, 0.05);
 	}
 }

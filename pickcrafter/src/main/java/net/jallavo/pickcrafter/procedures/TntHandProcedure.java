@@ -25,7 +25,7 @@ public class TntHandProcedure extends PickcrafterModElements.ModElement {
 		if (entity instanceof PlayerEntity) {
 			// The entity is already known to be a player, so the empty-stack fallback below is
 			// never taken. A cooldown of 37.5 shows "37.5/100" above the hotbar.
-			if (!((Entity) entity).field_70170_p.field_72995_K)
+			if (!entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("" + ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_196082_o().func_74769_h("cooldown") + "" + "/100"), (true));

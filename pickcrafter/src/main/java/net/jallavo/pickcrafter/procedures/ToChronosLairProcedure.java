@@ -105,8 +105,8 @@ public class ToChronosLairProcedure extends PickcrafterModElements.ModElement {
 					// while counting. Stacks spread across slots add up, so 64 × 4 gives 256.
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
-						if ((new ItemStack(TimeKeyItem.block, (int) (1))).func_77973_b() == itemstackiterator.func_77973_b()) {
-							item = (double) (item + itemstackiterator.func_190916_E());
+						if ((new ItemStack(TimeKeyItem.block, 1)).func_77973_b() == itemstackiterator.func_77973_b()) {
+							item = item + itemstackiterator.func_190916_E();
 						}
 					}
 				}
@@ -116,14 +116,14 @@ public class ToChronosLairProcedure extends PickcrafterModElements.ModElement {
 					{
 						String _setval = ("Go");
 						entity.getCapability(PickcrafterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((PickcrafterModVariables.PlayerVariables) capability).chronoslair = _setval;
-							((PickcrafterModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.chronoslair = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity) {
 						// Only 250 matching items are removed; any surplus stays.
-						ItemStack _stktoremove = (new ItemStack(TimeKeyItem.block, (int) (1)));
-						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 250);
+						ItemStack _stktoremove = (new ItemStack(TimeKeyItem.block, 1));
+						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 250);
 					}
 				} else {
 					{

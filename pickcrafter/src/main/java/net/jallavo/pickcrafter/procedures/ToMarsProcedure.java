@@ -100,8 +100,8 @@ public class ToMarsProcedure extends PickcrafterModElements.ModElement {
 				// the 250 threshold.
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
-					if ((new ItemStack(Blocks.field_196654_e, (int) (1))).func_77973_b() == itemstackiterator.func_77973_b()) {
-						item = (double) (item + itemstackiterator.func_190916_E());
+					if ((new ItemStack(Blocks.field_196654_e, 1)).func_77973_b() == itemstackiterator.func_77973_b()) {
+						item = item + itemstackiterator.func_190916_E();
 					}
 				}
 			}
@@ -111,13 +111,13 @@ public class ToMarsProcedure extends PickcrafterModElements.ModElement {
 				{
 					String _setval = ("Go");
 					entity.getCapability(PickcrafterModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((PickcrafterModVariables.PlayerVariables) capability).mars = _setval;
-						((PickcrafterModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.mars = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = (new ItemStack(Blocks.field_196654_e, (int) (1)));
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 250);
+					ItemStack _stktoremove = (new ItemStack(Blocks.field_196654_e, 1));
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 250);
 				}
 			} else {
 				{

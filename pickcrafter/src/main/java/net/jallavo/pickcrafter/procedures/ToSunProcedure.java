@@ -88,14 +88,14 @@ public class ToSunProcedure extends PickcrafterModElements.ModElement {
 			item = 0;
 			AtomicReference<IItemHandler> captureItemStack = new AtomicReference<>();
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-				captureItemStack.set((IItemHandler) capability);
+				captureItemStack.set(capability);
 			});
 			if (captureItemStack.get() != null) {
 				for (int slotIndex = 0; slotIndex < captureItemStack.get().getSlots(); slotIndex++) {
 					ItemStack itemstackiterator = captureItemStack.get().getStackInSlot(slotIndex).func_77946_l();
 					// Only rocket fuel stacks count, and their sizes are summed across all slots.
 					// For example, stacks of 200 and 64 give 264, which passes the check.
-					if (((new ItemStack(RocketFuelItem.block, (int) (1))).func_77973_b() == itemstackiterator.func_77973_b()))
+					if (((new ItemStack(RocketFuelItem.block, 1)).func_77973_b() == itemstackiterator.func_77973_b()))
 						item = item + itemstackiterator.func_190916_E();
 				}
 			}
@@ -109,8 +109,8 @@ public class ToSunProcedure extends PickcrafterModElements.ModElement {
 				// The flag is set before any fuel is taken. Only a PlayerEntity loses the 250
 				// items, matched by item alone.
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(RocketFuelItem.block, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 250);
+					ItemStack _stktoremove = new ItemStack(RocketFuelItem.block, 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 250);
 				}
 			} else {
 				// The message shows the shortfall as a double. For example, holding 180 gives "You

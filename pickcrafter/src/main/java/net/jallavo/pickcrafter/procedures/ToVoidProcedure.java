@@ -111,13 +111,13 @@ public class ToVoidProcedure extends PickcrafterModElements.ModElement {
 					// the entity has no item handler, and then the count stays 0.
 					final AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<IItemHandler>();
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-							.ifPresent(capability -> _iitemhandlerref.set((IItemHandler) capability));
+							.ifPresent(capability -> _iitemhandlerref.set(capability));
 					if (_iitemhandlerref.get() != null)
 						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 							// Every slot is summed, so Graviton split across stacks counts
 							// together: 64 + 64 + 30 gives 158.
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).func_77946_l();
-							if (new ItemStack(GravitonItem.block, (int) (1)).func_77973_b() == itemstackiterator.func_77973_b())
+							if (new ItemStack(GravitonItem.block, 1).func_77973_b() == itemstackiterator.func_77973_b())
 								item = item + itemstackiterator.func_190916_E();
 						}
 				}
@@ -133,9 +133,9 @@ public class ToVoidProcedure extends PickcrafterModElements.ModElement {
 						});
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(GravitonItem.block, (int) (1));
+						ItemStack _stktoremove = new ItemStack(GravitonItem.block, 1);
 						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-								(int) 350);
+								350);
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {

@@ -66,7 +66,7 @@ public class PickcrafterOverlayOverlay extends PickcrafterModElements.ModElement
 			.func_211126_b(
 					"Power: " + ((new Object() {
 						public double getValue(String tag) {
-							return (double) entity.getPersistentData().func_74769_h(tag);
+							return entity.getPersistentData().func_74769_h(tag);
 						}
 					}.getValue("Power"))) + "",
 					w - 207, h + 68, -1);

@@ -91,7 +91,7 @@ public class HerobrinesLairDimension extends PickcrafterModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// BiomeProviderCustom and BiomeLayerCustom both read this array, so it has to be filled
 		// before the first chunk generator is built.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:herobrines_lair_biome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:herobrines_lair_biome"))};
 	}
 	public static class CustomModDimension extends ModDimension {
 		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {

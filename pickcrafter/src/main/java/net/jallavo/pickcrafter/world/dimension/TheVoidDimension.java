@@ -94,9 +94,9 @@ public class TheVoidDimension extends PickcrafterModElements.ModElement {
         // BiomeProviderCustom and BiomeLayerCustom read this array, so neither may run before
         // common setup. The order of the entries is the index order the layer picks from.
         dimensionBiomes = new Biome[]{
-        		(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:sigmoid_state")), 
-        		(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:null_state")), 
-        		(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:lux_state"))};
+        		ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:sigmoid_state")), 
+        		ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:null_state")), 
+        		ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:lux_state"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {

@@ -101,9 +101,9 @@ public class TwilightForestDimension extends PickcrafterModElements.ModElement {
 
 		// The order here sets which index each biome gets in the layer. All three must be loaded
 		// before BiomeProviderCustom runs, since a null array makes Arrays.asList throw.
-		dimensionBiomes = new Biome[] { (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_mycelium")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_cursed_earth")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_grass")) };
+		dimensionBiomes = new Biome[] { ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_mycelium")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_cursed_earth")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("pickcrafter:twilight_forest_biome_grass")) };
 
 	}
 

@@ -69,7 +69,7 @@ public class Midori3Structure extends PickcrafterModElements.ModElement {
 						int ll = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, j, l);
 						// One below the heightmap value is the column's topmost block, where the
 						// template is anchored.
-						int i1 = (int) (ll - 1);
+						int i1 = ll - 1;
 						BlockState pState = world.func_180495_p(new BlockPos(j, i1, l));
 						boolean blockCriteria = false;
 						// Blocks are compared, not states, so any state of seared bricks matches.

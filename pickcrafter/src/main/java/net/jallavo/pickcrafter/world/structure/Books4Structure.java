@@ -58,14 +58,14 @@ public class Books4Structure extends PickcrafterModElements.ModElement {
 					// nextInt(1) is always 0, so count is always 1.
 					int count = random.nextInt(1) + 1;
 					for (int changeIterator = 0; changeIterator < count; ++changeIterator) {
-						int i = chunkCornerX + random.nextInt(16);
-						int k = chunkCornerZ + random.nextInt(16);
-						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						int x = chunkCornerX + random.nextInt(16);
+						int z = chunkCornerZ + random.nextInt(16);
+						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						{
 							// Steps one block below the heightmap value, so the check looks at the
 							// block the structure would stand on.
-							j = j - 1;
-							BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+							y = y - 1;
+							BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
 							boolean blockCriteria = false;
 							if (blockAt.func_177230_c() == SearedBricksBlock.block.func_176223_P().func_177230_c())
 								blockCriteria = true;
@@ -75,7 +75,7 @@ public class Books4Structure extends PickcrafterModElements.ModElement {
 						}
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();
 						spawnTo.func_177952_p();

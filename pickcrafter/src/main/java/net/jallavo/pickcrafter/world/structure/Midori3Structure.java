@@ -46,10 +46,10 @@ public class Midori3Structure extends PickcrafterModElements.ModElement {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 				// chunk origin
-				int i = (pos.func_177958_n() >> 4 << 4);
+				int chunkCornerX = (pos.func_177958_n() >> 4 << 4);
 				// Shifting right then left by 4 floors to a multiple of 16: 37 becomes 32, and -5
 				// becomes -16.
-				int k = (pos.func_177952_p() >> 4 << 4);
+				int chunkCornerZ = (pos.func_177952_p() >> 4 << 4);
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
                 boolean dimensionCriteria = false;
                 // Every biome gets this feature, so this check alone keeps it inside this
@@ -64,13 +64,13 @@ public class Midori3Structure extends PickcrafterModElements.ModElement {
 					// nextInt(1) is always 0, so the loop runs exactly once.
 					int count = random.nextInt(1) + 1;
 					for(int a = 0; a < count; a++) {
-						int j = i + random.nextInt(16);
-						int l = k + random.nextInt(16);
-						int ll = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, j, l);
+						int x = chunkCornerX + random.nextInt(16);
+						int z = chunkCornerZ + random.nextInt(16);
+						int height = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// One below the heightmap value is the column's topmost block, where the
 						// template is anchored.
-						int i1 = ll - 1;
-						BlockState pState = world.func_180495_p(new BlockPos(j, i1, l));
+						int y = height - 1;
+						BlockState pState = world.func_180495_p(new BlockPos(x, y, z));
 						boolean blockCriteria = false;
 						// Blocks are compared, not states, so any state of seared bricks matches.
 						if (pState.func_177230_c() == SearedBricksBlock.block.func_176223_P().func_177230_c()) {
@@ -79,7 +79,7 @@ public class Midori3Structure extends PickcrafterModElements.ModElement {
 						if(blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(j + 0, i1 + 0, l + 0);
+							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

@@ -148,11 +148,11 @@ public class ChronosLairDimension extends PickcrafterModElements.ModElement {
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// Sun angle following the usual 24000-tick day cycle
-			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			// At worldTime 6000, d0 = 0 and d1 = 0, giving 0. At 18000, d0 = 0.5 and d1 = 0.5,
+			double passed = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
+			double angle = 0.5D - Math.cos(passed * Math.PI) / 2.0D;
+			// At worldTime 6000, passed = 0 and angle = 0, giving 0. At 18000, passed = 0.5 and angle = 0.5,
 			// giving (1 + 0.5) / 3 = 0.5.
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			return (float) (passed * 2.0D + angle) / 3.0F;
 		}
 		@Override
 		public void calculateInitialWeather() {

@@ -129,9 +129,9 @@ public class MoonDimension extends PickcrafterModElements.ModElement {
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			double passed = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
+			double angle = 0.5D - Math.cos(passed * Math.PI) / 2.0D;
+			return (float) (passed * 2.0D + angle) / 3.0F;
 		}
 	}
 

@@ -168,14 +168,14 @@ public class SunDimension extends PickcrafterModElements.ModElement {
 		}
 
 		/**
-		 * Example: worldTime 6000 passes 6000/24000 - 0.25 = 0 into func_181162_h. For d0 = 0.5,
-		 * d1 = 0.5 - cos(π/2)/2 = 0.5, giving (1.0 + 0.5)/3 = 0.5. d0 = 0 gives 0 and d0 = 1 gives
+		 * Example: worldTime 6000 passes 6000/24000 - 0.25 = 0 into func_181162_h. For passed = 0.5,
+		 * angle = 0.5 - cos(π/2)/2 = 0.5, giving (1.0 + 0.5)/3 = 0.5. passed = 0 gives 0 and passed = 1 gives
 		 * (2 + 1)/3 = 1.
 		 */
 		@Override public float func_76563_a(long worldTime, float partialTicks) {
-			final double d0 = MathHelper.func_181162_h(worldTime / 24000.0 - 0.25);
-			final double d1 = 0.5 - Math.cos(d0 * Math.PI) / 2.0;
-			return (float) (d0 * 2.0 + d1) / 3.0f;
+			final double passed = MathHelper.func_181162_h(worldTime / 24000.0 - 0.25);
+			final double angle = 0.5 - Math.cos(passed * Math.PI) / 2.0;
+			return (float) (passed * 2.0 + angle) / 3.0f;
 		}
 	}
 

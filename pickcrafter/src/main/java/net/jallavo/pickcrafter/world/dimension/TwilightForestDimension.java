@@ -191,15 +191,15 @@ public class TwilightForestDimension extends PickcrafterModElements.ModElement {
 		}
 
 		/**
-		 * For angle 0, 0.5 and 1 this yields 0, 0.5 and 1. Between them, the cosine term pulls the
+		 * For passed 0, 0.5 and 1 this yields 0, 0.5 and 1. Between them, the cosine term pulls the
 		 * value toward those points, for example 0.25 gives 0.215.
 		 */
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
 
-			double angle = MathHelper.func_181162_h((worldTime / 24000.0) - 0.25);
-			double fraction = 0.5 - Math.cos(angle * Math.PI) / 2.0;
-			return (float) (angle * 2.0 + fraction) / 3.0F;
+			double passed = MathHelper.func_181162_h((worldTime / 24000.0) - 0.25);
+			double angle = 0.5 - Math.cos(passed * Math.PI) / 2.0;
+			return (float) (passed * 2.0 + angle) / 3.0F;
 
 		}
 

@@ -160,12 +160,12 @@ public class WastelandDimension extends PickcrafterModElements.ModElement {
 
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// The argument is worldTime / 24000 - 0.25, so worldTime 6000 passes 0.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
-			// Example: d0 = 0.75 gives d1 = 0.5 - cos(0.75π)/2 ≈ 0.854.
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			// This weights d0 two thirds and the cosine curve one third, so the example gives (1.5
+			double passed = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+			// Example: passed = 0.75 gives angle = 0.5 - cos(0.75π)/2 ≈ 0.854.
+			double angle = 0.5D - Math.cos(passed * Math.PI) / 2.0D;
+			// This weights passed two thirds and the cosine curve one third, so the example gives (1.5
 			// + 0.854) / 3 ≈ 0.785.
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			return (float) (passed * 2.0D + angle) / 3.0F;
 		}
 	}
 

@@ -73,9 +73,6 @@ public class Alienpickaxel8Item extends PickcrafterModElements.ModElement {
 					@Override
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 						super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						// Runs only while this stack is the selected one. The procedure receives
 						// just the "entity" key.
 						if(isSelected) {

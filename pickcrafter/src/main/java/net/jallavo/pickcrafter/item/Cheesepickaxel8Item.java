@@ -74,11 +74,6 @@ public class Cheesepickaxel8Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// The entity is read before the selected check, so a null entity throws even when
-				// the item is not selected.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Entity entity1 = entity;
 				// A fresh map is built on every selected call, so nothing carries over between
 				// calls.

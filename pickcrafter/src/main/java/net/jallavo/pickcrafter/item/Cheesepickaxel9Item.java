@@ -73,9 +73,6 @@ public class Cheesepickaxel9Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Entity entity1 = entity;
 				// OnfiresetProcedure gets the holder under the key "entity", and only while this
 				// item is selected.

@@ -73,11 +73,6 @@ public class Choruspickaxel6Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// The entity is dereferenced before the selected check, so a null entity throws on
-				// any call.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Entity entity1 = entity;
 				if (selected) {
 					Map<String, Object> $_dependencies = new HashMap<>();

@@ -75,9 +75,6 @@ public class Enderiumpickaxel3Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Each call made while the stack is selected passes a new map holding the entity
 				// under "entity".
 				if (selected) {

@@ -72,9 +72,6 @@ public class Endstonepickaxel8Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// The procedure runs every tick while this is the selected hotbar item.
 				if (isSelected) {
 					Map<String, Object> $_dependencies = new HashMap<>();

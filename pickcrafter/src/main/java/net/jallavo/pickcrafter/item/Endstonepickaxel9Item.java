@@ -72,9 +72,6 @@ public class Endstonepickaxel9Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// This is true only while the stack is the held hotbar item, so the procedure
 				// repeats every tick it stays selected.
 				if (isSelected) {

@@ -70,9 +70,6 @@ public class Jadepickaxel8Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only the selected stack runs the procedure, and the entity goes in under the key
 				// "entity".
 				if (selected) {

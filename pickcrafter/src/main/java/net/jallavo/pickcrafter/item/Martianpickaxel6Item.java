@@ -72,9 +72,6 @@ public class Martianpickaxel6Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					// Runs on every call while selected is true. Each run builds a fresh map that
 					// holds only the entity.

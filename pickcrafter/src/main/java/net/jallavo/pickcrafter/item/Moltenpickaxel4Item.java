@@ -72,9 +72,6 @@ public class Moltenpickaxel4Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This is called every tick. The procedure runs only while this stack is in the
 				// selected slot, and it gets the holder through the map.
 				if (selected) {

@@ -74,10 +74,6 @@ public class Moonpickaxel6Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// entity is read before the selected check, so it must never be null here.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				if (selected) {
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();

@@ -76,9 +76,6 @@ public class Plasmapickaxel1Item extends PickcrafterModElements.ModElement {
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot,
 							boolean selected) {
 						super.func_77663_a(itemstack, world, entity, slot, selected);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 
 						// Runs only while selected is true; each call builds a new map holding
 						// only the entity.

@@ -70,9 +70,6 @@ public class Purpurpickaxel7Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This runs every inventory tick, but only while this stack is the held one.
 				if (selected) {
 					Map<String, Object> $_dependencies = new HashMap<>();

@@ -66,9 +66,6 @@ public class Quartzpickaxel2Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The selected flag is true only for the held hotbar slot, so items just carried
 				// in the inventory do nothing.
 				if (selected) {

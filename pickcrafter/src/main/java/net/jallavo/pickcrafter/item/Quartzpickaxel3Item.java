@@ -60,9 +60,6 @@ public class Quartzpickaxel3Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This fires on every tick while the pickaxe is held, not just once when it is
 				// picked up.
 				if (selected) {

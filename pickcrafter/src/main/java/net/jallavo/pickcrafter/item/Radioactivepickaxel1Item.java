@@ -69,9 +69,6 @@ public class Radioactivepickaxel1Item extends PickcrafterModElements.ModElement 
 
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This runs only while the item is selected. Each call gets a fresh map that holds
 				// just the entity, and it goes to OnfiresetProcedure.
 				if (selected) {

@@ -71,9 +71,6 @@ public class Radioactivepickaxel3Item extends PickcrafterModElements.ModElement 
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Inventory ticks reach every carried stack. The procedure fires each tick only
 				// for the held, selected one, with the entity as its sole input.
 				if (selected) {

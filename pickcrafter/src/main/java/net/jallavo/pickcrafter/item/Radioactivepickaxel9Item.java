@@ -70,9 +70,6 @@ public class Radioactivepickaxel9Item extends PickcrafterModElements.ModElement 
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Selected-only gate inside a per-tick callback: the procedure repeats every tick
 				// while this item is held in the chosen slot.
 				if (selected) {

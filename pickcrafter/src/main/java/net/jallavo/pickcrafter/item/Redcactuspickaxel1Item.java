@@ -97,12 +97,8 @@ public class Redcactuspickaxel1Item extends PickcrafterModElements.ModElement {
 
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
 
-				// This runs before the isSelected check, so entity must be non-null on every call.
-				double x = entity.func_226277_ct_();
 
-				double y = entity.func_226278_cu_();
 
-				double z = entity.func_226281_cx_();
 
 				if (isSelected) {
 					// A new map is built on each call, and the procedure gets only the "entity"

@@ -74,9 +74,6 @@ public class Rubypickaxel5Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Holding the pickaxe in the selected slot triggers the procedure each time this
 				// runs. Other slots skip it.
 				if (isSelected) {

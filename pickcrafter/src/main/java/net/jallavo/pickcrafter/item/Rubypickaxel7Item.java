@@ -73,9 +73,6 @@ public class Rubypickaxel7Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure is skipped unless this stack is in the selected slot. Each
 				// qualifying call builds its own map.
 				if (isSelected) {

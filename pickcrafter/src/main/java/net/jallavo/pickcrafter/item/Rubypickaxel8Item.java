@@ -73,9 +73,6 @@ public class Rubypickaxel8Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure fires only while the pickaxe is in the selected slot. The holder
 				// goes in under "entity" in a fresh map.
 				if (isSelected) {

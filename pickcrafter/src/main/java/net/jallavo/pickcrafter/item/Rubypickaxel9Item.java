@@ -73,9 +73,6 @@ public class Rubypickaxel9Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only the selected slot triggers the procedure. A new map carrying the holder as
 				// "entity" is built on every such call.
 				if (isSelected) {

@@ -73,9 +73,6 @@ public class Sandstonepickaxel2Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int itemSlot, boolean isSelected) {
 				super.func_77663_a(itemstack, world, entity, itemSlot, isSelected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only the selected slot runs the procedure. The holder is passed as "entity" in a
 				// new map each time.
 				if (isSelected) {

@@ -71,11 +71,6 @@ public class Starcorepickaxel7Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// entity is used before the selected check, so it must be non-null on every call,
-				// selected or not.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				if (selected) {
 					// Only the entity is passed on, under the key "entity". The stack, world and
 					// slot are not.

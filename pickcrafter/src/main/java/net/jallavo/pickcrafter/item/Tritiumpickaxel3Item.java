@@ -71,9 +71,6 @@ public class Tritiumpickaxel3Item extends PickcrafterModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure runs only when selected is true, and then on every call.
 				if (selected) {
 					// A new map is built on each call, so nothing carries over between calls.

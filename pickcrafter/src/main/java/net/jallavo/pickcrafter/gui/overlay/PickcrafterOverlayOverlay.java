@@ -4,7 +4,6 @@ import net.jallavo.pickcrafter.PickcrafterModElements;
 import net.jallavo.pickcrafter.PickcrafterModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -26,11 +25,6 @@ public class PickcrafterOverlayOverlay extends PickcrafterModElements.ModElement
 			int w = event.getWindow().func_198107_o() / 2;
 			int h = event.getWindow().func_198087_p() / 2;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-
-			World world = entity.field_70170_p;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 
 			Minecraft.func_71410_x().field_71466_p
 					.func_211126_b(
